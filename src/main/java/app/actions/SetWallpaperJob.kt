@@ -1,0 +1,34 @@
+package app.actions
+
+import android.app.WallpaperManager
+import cute.sweet.wallpapers.screens.DpDetailsScreen
+import java.io.InputStream
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SetWallpaperJob(
+    private val url: String,
+    private val screen: DpDetailsScreen
+) {
+    /**
+     * URL.openStream blocks, so this must be called off the main thread.
+     */
+    suspend fun setWallpaper() {
+        try {
+            val input: InputStream? = URL(url).openStream()
+            if (input == null)
+                withContext(Dispatchers.Main) { ClearDialogCoroutine() }
+
+            if (input != null) {
+                val wallmanager: WallpaperManager = WallpaperManager.getInstance(screen)
+
+                wallmanager.setStream(input)
+                withContext(Dispatchers.Main) { ShowWallpaperSetCoroutine(screen) }
+            }
+        } catch (e: java.lang.Exception) {
+            // Any failure, including a network error, only dismisses the dialog.
+            withContext(Dispatchers.Main) { DismissDialogCoroutine() }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.elevation;
+
+import android.content.Context;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import girls.pictures.dp.R;
+
+public final class ElevationOverlayProvider {
+    public final boolean enabled;
+    public final int overlayColor;
+    public final int overlayAccentColor;
+    public final int surfaceColor;
+    public final float displayDensity;
+
+    /**
+     * Theme values are read once here; when an attribute is absent the fallback is false for the
+     * enabled flag and 0 for each color. Density is also fixed at construction.
+     */
+    public ElevationOverlayProvider(Context context) {
+        this.enabled = c_2.G(context, R.attr.elevationOverlayEnabled, false);
+        this.overlayColor = d_2.v(context, R.attr.elevationOverlayColor, 0);
+        this.overlayAccentColor = d_2.v(context, R.attr.elevationOverlayAccentColor, 0);
+        this.surfaceColor = d_2.v(context, R.attr.colorSurface, 0);
+        this.displayDensity = context.getResources().getDisplayMetrics().density;
+    }
+    /**
+     * Math.round(5.1000000000000005) returns 5, so the step is 5.
+     */
+    public static final int ELEVATION_STEP = (int) Math.round(5.1000000000000005);
+}

@@ -1,0 +1,272 @@
+package cute.sweet.wallpapers.screens;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager2.widget.ViewPager2;
+
+import ui.list.WallpaperAdapter;
+
+import appbar.ActionBar;
+
+import callbacks.ActivityCallback;
+
+import com.bumptech.glide.c_2;
+
+import compat.ContextPermissions;
+
+import contracts.PermissionRequestContract;
+
+import coroutine.EmptyJobContext;
+import coroutine.JobContext;
+
+import cute.sweet.wallpapers.responses.DpItem;
+
+import app.databinding.ViewPagerBinding;
+
+import dispatch.MainDispatchers;
+import dispatch.ScopeHolder;
+
+import girls.pictures.dp.R;
+
+import helpers.DialogHelper;
+import helpers.DispatcherHolder;
+import helpers.ResourceRequest;
+
+import java.io.Serializable;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import pager.CompositePageTransformer;
+import pager.PageChangeCallback;
+import pager.ScrollEventAdapter;
+
+import scheduler.DispatcherContext;
+
+import scope.CoroutineScopes;
+
+import transform.TransformationOptions;
+
+import ui.BaseActivity;
+import app.actions.DepthPageTransformer;
+import app.actions.DialogActions;
+import app.actions.LoadBitmapCoroutine;
+import app.actions.SaveImageJob;
+import app.actions.ShareImageJob;
+
+/**
+ * Pager over the shared items list. The menu actions (set wallpaper, download, share) all act on
+ * the item at selectedIndex.
+ */
+public final class DpDetailsScreen extends BaseActivity {
+    /**
+     * Static, so every instance of this screen reads the same list, and the list outlives any one
+     * activity.
+     */
+    public static final ArrayList<DpItem> items = new ArrayList<>();
+
+    public int selectedIndex = 0;
+    public WallpaperAdapter adapter;
+
+    private static final int ACT_NONE = 0;
+    private static final int ACT_DOWNLOAD = 1;
+    private static final int ACT_SHARE = 2;
+
+    /**
+     * Records which menu action is waiting on storage permission. runPendingAction reads it to
+     * pick the work.
+     */
+    public int pendingAction = ACT_NONE;
+    /**
+     * Registered during field initialization, before the activity starts. The counter suffix gives
+     * each launcher a distinct key.
+     */
+    public final ActivityResultLauncher<String> permissionLauncher =
+            activityResultRegistry.register("activity_rq#" + nextLocalRequestCode.getAndIncrement(), this,
+                    new PermissionRequestContract(0), new ActivityCallback(this));
+
+    public ViewPagerBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (ViewPagerBinding) DataBindingUtil.a(LayoutInflater.from(this), R.layout.dp_details_screen, null);
+        binding.setLifecycleOwner(this);
+        setContentView(binding.getRoot());
+
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(getString(R.string.app_name));
+        }
+
+        actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            // The key must match the one MainActivity writes. It defaults to 0 when absent and is
+            // later used directly as an index into items.
+            selectedIndex = intent.getIntExtra("Sel Index", 0);
+        }
+
+        adapter = new WallpaperAdapter(this, items);
+        binding.viewPager.setAdapter(adapter);
+
+        // The current item cannot change while the pager is being fake dragged
+        ViewPager2 viewPager = binding.viewPager;
+        if (((ScrollEventAdapter) viewPager.r.g).mFakeDragging) {
+            throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+        }
+        viewPager.b(selectedIndex);
+
+        final CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
+        compositePageTransformer.mTransformers.add(new DepthPageTransformer(1));
+        compositePageTransformer.mTransformers.add(new DepthPageTransformer(0));
+
+        binding.viewPager.setPageTransformer(compositePageTransformer);
+
+        ((List) binding.viewPager.g.b).add(new PageChangeCallback(this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onItemClick(Serializable item) {
+
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.vp_tb_menu, menu);
+
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.vtm_wallpaper) {
+            // selectedIndex must be a valid position in items, or get throws. An empty URL shows
+            // no dialog.
+            String url = items.get(selectedIndex).getImgUrl();
+
+            if (!url.isEmpty()) {
+                DialogHelper.showConfirmDialog(this,
+                        "Set Wallpaper?", "Would you like to set Wallpaper?", "Yes",
+                        "No", new DialogActions(1, this, url));
+            }
+        } else if (item.getItemId() == R.id.vtm_download) {
+            // pendingAction is set first so runPendingAction knows what to do, both now and after
+            // a permission prompt.
+            pendingAction = ACT_DOWNLOAD;
+            runPendingAction();
+        } else if (item.getItemId() == R.id.vtm_share) {
+            pendingAction = ACT_SHARE;
+            runPendingAction();
+        }
+
+        // Handled items still fall through to the superclass result.
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final void runPendingAction() {
+        // Either permission is enough. Without both, a prompt is launched and nothing runs here.
+        // pendingAction keeps its value.
+        if (ContextPermissions.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                || ContextPermissions.checkSelfPermission(this, Manifest.permission.ACCESS_MEDIA_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (pendingAction == ACT_DOWNLOAD) {
+                Object item = items.get(selectedIndex);
+                downloadImage((DpItem) item);
+            } else if (pendingAction == ACT_SHARE) {
+                Object item = items.get(selectedIndex);
+                shareItem((DpItem) item);
+            }
+        } else {
+            // On Q and above the media location permission is requested; below it, write storage
+            // is requested.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                permissionLauncher.launch(Manifest.permission.ACCESS_MEDIA_LOCATION);
+            } else {
+                permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            }
+        }
+    }
+
+    /**
+     * An empty URL returns before the progress dialog is shown. A malformed URL throws from the
+     * URL constructor and is rethrown unchecked.
+     */
+    public final void downloadImage(final DpItem item) {
+        try {
+            String url = item.getImgUrl();
+            if (url.isEmpty()) {
+                return;
+            }
+
+            DialogHelper.showProgressDialog(this);
+
+            final URL img_url = new URL(url);
+
+            // The bitmap load is started on a scope built from the IO dispatcher.
+            ScopeHolder ioScope = CoroutineScopes.of(DispatcherHolder.ioDispatcher);
+            LoadBitmapCoroutine loader = new LoadBitmapCoroutine(this, img_url, null);
+            // Add the default dispatcher unless the combined context is it or already holds the keyed element
+            JobContext combined = c_2.f(ioScope.context, EmptyJobContext.INSTANCE, true);
+            DispatcherContext defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            JobContext context = combined != defaultDispatcher && combined.get(TransformationOptions.key) == null
+                    ? combined.plus(defaultDispatcher) : combined;
+            ResourceRequest request = new ResourceRequest(context, true);
+            request.start(1, request, loader);
+
+            // The save job receives the load request and runs in a main-dispatcher scope.
+            c_2.v(CoroutineScopes.of(MainDispatchers.main), new SaveImageJob(request, this, null));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final ViewPagerBinding getBinding() {
+        return binding;
+    }
+
+    public final void shareItem(final DpItem item) {
+        String url = item.getImgUrl();
+        if (url.isEmpty()) {
+            return;
+        }
+
+        // The text names this app's store page, built from getPackageName(), so it follows the
+        // installed package id.
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("image/*");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " at: " +
+                "https://play.google.com/store/apps/details?id=" + getPackageName());
+
+        // The share job is started on an IO-dispatcher scope with the prepared intent.
+        c_2.v(CoroutineScopes.of(DispatcherHolder.ioDispatcher), new ShareImageJob(item, this, shareIntent, null));
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so checked throwables pass without a throws clause.
+        // The return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}
