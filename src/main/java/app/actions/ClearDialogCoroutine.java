@@ -2,38 +2,38 @@ package app.actions;
 
 import android.app.Dialog;
 
-import async.Coroutines;
-import basics.UnitResult;
-import continuations.Resumable;
-import coroutines.SuspendTask;
-import functions.TwoArgFunction;
-import support.Helpers;
-import suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import helpers.DialogHelper;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ClearDialogCoroutine extends SuspendTask implements TwoArgFunction {
+public final class ClearDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     protected ClearDialogCoroutine() {
-        super(null);
+        super(2);
     }
 
-    ClearDialogCoroutine(Resumable continuation) {
-        super(continuation);
+    ClearDialogCoroutine(Continuation continuation) {
+        super(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker suspend_coroutine = SuspendMarker.COROUTINE_SUSPENDED;
-        Coroutines.throwOnFailure($result);
+        Object suspend_coroutine = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure($result);
         // A null field means no progress dialog was ever created, and nothing happens; dismissing
         // one that is already closed does nothing.
-        Dialog dialog = Helpers.progressDialog;
+        Dialog dialog = DialogHelper.progressDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClearDialogCoroutine(completion);
     }
 
@@ -41,8 +41,8 @@ public final class ClearDialogCoroutine extends SuspendTask implements TwoArgFun
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance for each call instead of reusing this one; the scope argument is
         // ignored.
-        ClearDialogCoroutine create = new ClearDialogCoroutine((Resumable) completion);
-        UnitResult a2 = UnitResult.VALUE;
+        ClearDialogCoroutine create = new ClearDialogCoroutine((Continuation) completion);
+        Unit a2 = Unit.INSTANCE;
         create.invokeSuspend(a2);
         return a2;
     }

@@ -2,9 +2,9 @@ package app.actions;
 
 import android.view.View;
 
-import pager.PageEffect;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class DepthPageTransformer implements PageEffect {
+public final class DepthPageTransformer implements ViewPager2.PageTransformer {
 
     public final int kind;
 

@@ -6,19 +6,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import async.Coroutines;
-import checks.Checks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import cute.sweet.wallpapers.responses.AppItem;
 import cute.sweet.wallpapers.screens.DeveloperApps;
 import cute.sweet.wallpapers.screens.DpDetailsScreen;
 
-import dialogs.DialogActionHandler;
+import handlers.DialogActionHandler;
 
 import java.io.Serializable;
 
-import support.Helpers;
-import support.WorkerPools;
+import helpers.DialogHelper;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 opens the store page for an AppItem, kind 1 sets a wallpaper from a String source on a
@@ -37,19 +40,19 @@ public final class DialogActions implements DialogActionHandler {
     }
 
     @Override
-    public void onPositive(Dialog dialog) {
+    public void onPositiveClick(Dialog dialog) {
         switch (kind) {
             case 0 :
-                Checks.checkParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 // For this kind the context must be a DeveloperApps; any other context fails the
                 // cast.
                 Context appsScreen = (DeveloperApps) context;
                 String packageName = ((AppItem) payload).getPackageName();
-                Checks.checkParameter(appsScreen, "context");
-                Checks.checkParameter(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(appsScreen, "context");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 Uri parse = Uri.parse("market://details?id=".concat(packageName));
-                Checks.checkExpression(parse, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                 Intent flags = new Intent("android.intent.action.VIEW", parse)
                         .addFlags(1208483840);
                 try {
@@ -59,23 +62,24 @@ public final class DialogActions implements DialogActionHandler {
                 }
                 return;
             case 1 : {
-                Checks.checkParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 DpDetailsScreen screen = (DpDetailsScreen) context;
                 String source = (String) payload;
                 // The progress dialog is shown before the work is launched.
-                Helpers.showProgress(screen);
-                com.bumptech.glide.c_2.v(Coroutines.scopeOf(WorkerPools.background), new SetWallpaperCoroutine(source, screen, null));
+                DialogHelper.showProgressDialog(screen);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new SetWallpaperJob(source, screen).setWallpaper(continuation));
                 return;
             }
             default :
-                Checks.checkParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 String packageName2 = (String) payload;
-                Checks.checkParameter(context, "context");
-                Checks.checkParameter(packageName2, "packageName");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(packageName2, "packageName");
                 Uri parse2 = Uri.parse("market://details?id=".concat(packageName2));
-                Checks.checkExpression(parse2, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(parse2, "parse(...)");
                 Intent flags2 = new Intent("android.intent.action.VIEW", parse2)
                         .addFlags(1208483840);
                 try {
@@ -90,18 +94,18 @@ public final class DialogActions implements DialogActionHandler {
      * Every kind only dismisses the dialog.
      */
     @Override
-    public void onDismissed(Dialog dialog) {
+    public void onNegativeClick(Dialog dialog) {
         switch (kind) {
             case 0 :
-                Checks.checkParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
             case 1:
-                Checks.checkParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
             default:
-                Checks.checkParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
         }

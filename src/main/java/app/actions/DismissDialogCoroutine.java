@@ -2,38 +2,38 @@ package app.actions;
 
 import android.app.Dialog;
 
-import async.Coroutines;
-import basics.UnitResult;
-import continuations.Resumable;
-import coroutines.SuspendTask;
-import functions.TwoArgFunction;
-import support.Helpers;
-import suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import helpers.DialogHelper;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class DismissDialogCoroutine extends SuspendTask implements TwoArgFunction {
+public final class DismissDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     protected DismissDialogCoroutine() {
-        super(null);
+        super(2);
     }
 
-    DismissDialogCoroutine(Resumable continuation) {
-        super(continuation);
+    DismissDialogCoroutine(Continuation continuation) {
+        super(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker suspend_coroutine = SuspendMarker.COROUTINE_SUSPENDED;
-        Coroutines.throwOnFailure($result);
+        Object suspend_coroutine = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure($result);
         // Only the shared progress dialog is touched; when the field is null, nothing is dismissed
         // and Unit is still returned.
-        Dialog dialog = Helpers.progressDialog;
+        Dialog dialog = DialogHelper.progressDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DismissDialogCoroutine(completion);
     }
 
@@ -41,8 +41,8 @@ public final class DismissDialogCoroutine extends SuspendTask implements TwoArgF
     public final Object invoke(Object scope, Object completion) {
         // The scope argument is unused, and each call runs on a new instance built from the
         // completion alone.
-        DismissDialogCoroutine create = new DismissDialogCoroutine((Resumable) completion);
-        UnitResult a2 = UnitResult.VALUE;
+        DismissDialogCoroutine create = new DismissDialogCoroutine((Continuation) completion);
+        Unit a2 = Unit.INSTANCE;
         create.invokeSuspend(a2);
         return a2;
     }

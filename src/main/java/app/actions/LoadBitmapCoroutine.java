@@ -2,36 +2,36 @@ package app.actions;
 
 import android.graphics.BitmapFactory;
 
-import async.Coroutines;
-import basics.UnitResult;
-import continuations.Resumable;
-import coroutines.SuspendTask;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import cute.sweet.wallpapers.screens.DpDetailsScreen;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.net.URL;
 
-import support.Scope;
-import suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class LoadBitmapCoroutine extends SuspendTask implements TwoArgFunction {
+public final class LoadBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DpDetailsScreen screen;
     public final URL url;
 
-    public LoadBitmapCoroutine(DpDetailsScreen screen, URL url, Resumable continuation) {
-        super(continuation);
+    public LoadBitmapCoroutine(DpDetailsScreen screen, URL url, Continuation continuation) {
+        super(2, continuation);
         this.screen = screen;
         this.url = url;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker suspend_coroutine = SuspendMarker.COROUTINE_SUSPENDED;
-        Coroutines.throwOnFailure($result);
+        Object suspend_coroutine = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure($result);
         URL url = this.url;
         try {
             // Reads the stream while blocking, so this must not run on the main thread. An
@@ -43,7 +43,7 @@ public final class LoadBitmapCoroutine extends SuspendTask implements TwoArgFunc
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadBitmapCoroutine(screen, url, completion);
     }
 
@@ -51,6 +51,6 @@ public final class LoadBitmapCoroutine extends SuspendTask implements TwoArgFunc
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once with a Unit result; nothing suspends, so the returned value is the
         // bitmap or null.
-        return ((LoadBitmapCoroutine) create((Scope) scope, (Resumable) completion)).invokeSuspend(UnitResult.VALUE);
+        return ((LoadBitmapCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

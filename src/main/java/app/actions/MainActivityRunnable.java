@@ -1,6 +1,6 @@
 package app.actions;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cute.sweet.wallpapers.screens.MainActivity;
 
@@ -21,14 +21,14 @@ public final class MainActivityRunnable implements Runnable {
         switch (kind) {
             case 0 :
                 // Kind 0 resets backPressedOnce, so the next back press counts as the first again.
-                Checks.checkParameter(activity, "this$0");
-                activity.backPressedOnce = false;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.back_pressed_once = false;
                 return;
             default :
-                Checks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 RefreshListBinding binding = activity.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The refresh spinner is turned on before loadDpItems, so it shows while the fetch

@@ -1,6 +1,6 @@
 package app.actions;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cute.sweet.wallpapers.responses.AppItem;
 import cute.sweet.wallpapers.responses.DpItem;
@@ -14,10 +14,11 @@ import app.databinding.ToolbarBannerBindingImpl;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import ui.BaseActivity;
 
 /**
  * Kind 0 fills the list of {@link DeveloperApps}, any other kind the list of {@link MainActivity}.
@@ -29,9 +30,9 @@ public final class ResponseCallback implements Callback {
      * anything else a MainActivity.
      */
     public final int kind;
-    public final ItemsScreen owner;
+    public final BaseActivity owner;
 
-    public ResponseCallback(ItemsScreen owner, int kind) {
+    public ResponseCallback(BaseActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -40,62 +41,62 @@ public final class ResponseCallback implements Callback {
     public void onResponse(Call call, Response response) {
         switch (kind) {
             case 0 : {
-                Checks.checkParameter(call, "call");
-                Checks.checkParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // A non-200 code or a null body ends loading and shows the title, leaving the list
                 // as it was.
                 if (response.code() != 200 || response.body() == null) {
                     DeveloperApps screen = (DeveloperApps) owner;
                     ToolbarBannerBindingImpl binding = (ToolbarBannerBindingImpl) screen.getBinding();
-                    binding.titleVisible = Boolean.TRUE;
+                    binding.mTitleVisible = Boolean.TRUE;
                     // The flag is raised under the binding's lock before notifyChanged and
                     // requestRebind, so the rebind sees the new title visibility.
                     synchronized (binding) {
-                        binding.dirtyFlags |= 2L;
+                        binding.mDirtyFlags |= 2L;
                     }
-                    binding.notifyChanged();
+                    binding.I();
                     binding.requestRebind();
                     screen.getBinding().setLoading(Boolean.FALSE);
                     return;
                 }
                 DeveloperApps screen = (DeveloperApps) owner;
                 Object body = response.body();
-                Checks.checkNotNull(body);
+                Intrinsics.checkNotNull(body);
                 // The body must be an ArrayList of AppItem; any other element type fails the cast.
                 Iterable fetched = (ArrayList) body;
                 ArrayList kept = new ArrayList<>();
                 for (Object element : fetched) {
                     AppItem item = (AppItem) element;
                     // only active apps other than this one
-                    if (item.getStatus() == 1 && !Checks.areEqual(item.getPackageName(), screen.getPackageName())) {
+                    if (item.getStatus() == 1 && !Intrinsics.areEqual(item.getPackageName(), screen.getPackageName())) {
                         kept.add(element);
                     }
                 }
-                ArrayList appItems = screen.appItems;
+                ArrayList appItems = screen.items;
                 // Appends rather than replaces, so items pile up across responses; the empty state
                 // reflects the whole list, not just this batch.
                 appItems.addAll(kept);
-                screen.getBinding().setEmpty(appItems.size() == 0);
-                RecyclerAdapter adapter = screen.adapter;
+                screen.getBinding().setTitleVisible(appItems.size() == 0);
+                RecyclerView.Adapter adapter = screen.adapter;
                 if (adapter == null) {
-                    Checks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     // Ends this path, so adapter is non-null past this point.
                     throw null;
                 }
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 screen.getBinding().setLoading(Boolean.FALSE);
                 return;
             }
             default : {
-                Checks.checkParameter(call, "call");
-                Checks.checkParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.code() != 200 || response.body() == null) {
                     MainActivity.updateLoadingState((MainActivity) owner);
                     return;
                 }
                 MainActivity activity = (MainActivity) owner;
                 Object body = response.body();
-                Checks.checkNotNull(body);
+                Intrinsics.checkNotNull(body);
                 Iterable fetched = (ArrayList) body;
                 ArrayList kept = new ArrayList<>();
                 for (Object element : fetched) {
@@ -117,20 +118,20 @@ public final class ResponseCallback implements Callback {
                 detailItems.addAll(shuffled);
                 RefreshListBinding binding = activity.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.setEmpty(items.size() == 0);
-                RecyclerAdapter adapter = activity.adapter;
+                binding.setTitleVisible(items.size() == 0);
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter == null) {
-                    Checks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Loading is cleared only after the adapter has been told about the new items.
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 RefreshListBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding1.setLoading(Boolean.FALSE);
@@ -145,22 +146,22 @@ public final class ResponseCallback implements Callback {
     public void onFailure(Call call, Throwable t) {
         switch (kind) {
             case 0 : {
-                Checks.checkParameter(call, "call");
-                Checks.checkParameter(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 DeveloperApps screen = (DeveloperApps) owner;
                 ToolbarBannerBindingImpl binding = (ToolbarBannerBindingImpl) screen.getBinding();
-                binding.titleVisible = Boolean.TRUE;
+                binding.mTitleVisible = Boolean.TRUE;
                 synchronized (binding) {
-                    binding.dirtyFlags |= 2L;
+                    binding.mDirtyFlags |= 2L;
                 }
-                binding.notifyChanged();
+                binding.I();
                 binding.requestRebind();
                 screen.getBinding().setLoading(Boolean.FALSE);
                 return;
             }
             default :
-                Checks.checkParameter(call, "call");
-                Checks.checkParameter(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 MainActivity.updateLoadingState((MainActivity) owner);
         }
     }

@@ -18,17 +18,17 @@ class SetWallpaperJob(
         try {
             val input: InputStream? = URL(url).openStream()
             if (input == null)
-                withContext(Dispatchers.Main) { ClearDialogCoroutine() }
+                withContext(Dispatchers.Main) { ClearDialogCoroutine().invoke(this, null) }
 
             if (input != null) {
                 val wallmanager: WallpaperManager = WallpaperManager.getInstance(screen)
 
                 wallmanager.setStream(input)
-                withContext(Dispatchers.Main) { ShowWallpaperSetCoroutine(screen) }
+                withContext(Dispatchers.Main) { ShowWallpaperSetCoroutine(screen, null).invoke(this, null) }
             }
         } catch (e: java.lang.Exception) {
             // Any failure, including a network error, only dismisses the dialog.
-            withContext(Dispatchers.Main) { DismissDialogCoroutine() }
+            withContext(Dispatchers.Main) { DismissDialogCoroutine().invoke(this, null) }
         }
     }
 }

@@ -2,48 +2,48 @@ package app.actions;
 
 import android.content.Intent;
 
-import async.Coroutines;
-import basics.UnitResult;
-import continuations.Resumable;
-import coroutines.SuspendTask;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import cute.sweet.wallpapers.screens.DpDetailsScreen;
 
-import functions.TwoArgFunction;
-import support.Scope;
-import suspension.SuspendMarker;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ShareImageCoroutine extends SuspendTask implements TwoArgFunction {
+public final class ShareImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DpDetailsScreen screen;
     public final Intent intent;
 
-    public ShareImageCoroutine(DpDetailsScreen screen, Intent intent, Resumable continuation) {
-        super(continuation);
+    public ShareImageCoroutine(DpDetailsScreen screen, Intent intent, Continuation continuation) {
+        super(2, continuation);
         this.screen = screen;
         this.intent = intent;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker suspend_coroutine = SuspendMarker.COROUTINE_SUSPENDED;
-        Coroutines.throwOnFailure($result);
+        Object suspend_coroutine = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure($result);
         // The chooser makes the user pick a target on every share instead of using a saved default
         // app.
         screen.startActivity(Intent.createChooser(intent, "Share image"));
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShareImageCoroutine(screen, intent, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once and returns Unit, so the caller gets no result from the chooser.
-        ShareImageCoroutine create = (ShareImageCoroutine) create((Scope) scope, (Resumable) completion);
-        UnitResult a2 = UnitResult.VALUE;
+        ShareImageCoroutine create = (ShareImageCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit a2 = Unit.INSTANCE;
         create.invokeSuspend(a2);
         return a2;
     }

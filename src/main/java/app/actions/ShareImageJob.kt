@@ -61,6 +61,6 @@ class ShareImageJob(
         intent.putExtra(Intent.EXTRA_STREAM, photoURI)
 
         // Starting the share UI needs the main thread.
-        withContext(Dispatchers.Main) { ShareImageCoroutine(screen, intent) }
+        withContext(Dispatchers.Main) { ShareImageCoroutine(screen, intent, null).invoke(this, null) }
     }
 }

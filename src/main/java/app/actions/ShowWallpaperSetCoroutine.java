@@ -2,44 +2,44 @@ package app.actions;
 
 import android.app.Dialog;
 
-import async.Coroutines;
-import basics.UnitResult;
-import callbacks.ClickHandlers;
-import continuations.Resumable;
-import coroutines.SuspendTask;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import callbacks.ResultDialogListener;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import cute.sweet.wallpapers.screens.DpDetailsScreen;
 
-import functions.TwoArgFunction;
-import support.Helpers;
-import support.Scope;
-import suspension.SuspendMarker;
+import kotlin.jvm.functions.Function2;
+import helpers.DialogHelper;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ShowWallpaperSetCoroutine extends SuspendTask implements TwoArgFunction {
+public final class ShowWallpaperSetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DpDetailsScreen screen;
 
-    public ShowWallpaperSetCoroutine(DpDetailsScreen screen, Resumable continuation) {
-        super(continuation);
+    public ShowWallpaperSetCoroutine(DpDetailsScreen screen, Continuation continuation) {
+        super(2, continuation);
         this.screen = screen;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker suspend_coroutine = SuspendMarker.COROUTINE_SUSPENDED;
-        Coroutines.throwOnFailure($result);
+        Object suspend_coroutine = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure($result);
         // The progress dialog closes before the success message opens, so the two are never shown
         // together.
-        Dialog dialog = Helpers.progressDialog;
+        Dialog dialog = DialogHelper.progressDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        Helpers.showMessage(screen, "Success", "Wallpaper has successfully set to Your device.", new ClickHandlers(1));
-        return UnitResult.VALUE;
+        DialogHelper.showMessage(screen, "Success", "Wallpaper has successfully set to Your device.", new ResultDialogListener(1));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShowWallpaperSetCoroutine(screen, completion);
     }
 
@@ -47,8 +47,8 @@ public final class ShowWallpaperSetCoroutine extends SuspendTask implements TwoA
     public final Object invoke(Object scope, Object completion) {
         // create ignores the scope value and copies only screen, so the new instance differs only
         // in its completion.
-        ShowWallpaperSetCoroutine create = (ShowWallpaperSetCoroutine) create((Scope) scope, (Resumable) completion);
-        UnitResult a2 = UnitResult.VALUE;
+        ShowWallpaperSetCoroutine create = (ShowWallpaperSetCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit a2 = Unit.INSTANCE;
         // The body runs straight away, and Unit is returned whatever it did.
         create.invokeSuspend(a2);
         return a2;

@@ -1,10 +1,12 @@
 package app.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import girls.pictures.dp.R;
 
@@ -79,13 +81,11 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding  {
             // With a null item or URL nothing is loaded, and the view keeps whatever image it
             // already had.
             if (itemImgUrl != null) {
-                com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(imageView.getContext());
+                RequestManager requestManager = Glide.with(imageView.getContext());
                 // The request is typed to Drawable and built from a request manager obtained for
                 // the image view's context.
-                z1.a_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) new com.bumptech.glide.m_2(requestManager.e,
-                        requestManager, Drawable.class, requestManager.f).C(itemImgUrl).k()).e()).j(18, 18);
-                u1.n_2 scaleStrategy = u1.o_2.a;
-                ((com.bumptech.glide.m_2) request.t(new u1.i_2())).B(imageView);
+                requestManager.asDrawable().load(itemImgUrl).override(18, 18)
+                        .centerCrop().into(imageView);
             }
         }
     }

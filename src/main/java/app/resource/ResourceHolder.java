@@ -5,16 +5,16 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
 import java.io.File;
+import java.util.Objects;
 
-import engine.HeldResource;
-import imaging.ImageUtil;
-import support.Helpers;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 
 /**
  * Holds a bitmap (type 0), a byte array (type 1), an animated drawable (type 2)
  * or any other object, and reports its class and size.
  */
-public final class ResourceHolder implements HeldResource {
+public final class ResourceHolder implements Resource {
 
     /**
      * Must agree with the class of data, since get, getSize and recycle cast on it; a mismatch
@@ -32,13 +32,13 @@ public final class ResourceHolder implements HeldResource {
         // Type 3 has no case of its own, so its class comes from the file object itself and its
         // size counts as 1.
         type = 3;
-        Helpers.requireNonNull(file);
+        Objects.requireNonNull(file);
         this.data = file;
     }
 
     public ResourceHolder(byte[] bytes) {
         type = 1;
-        Helpers.requireNonNull(bytes);
+        Objects.requireNonNull(bytes);
         this.data = bytes;
     }
 
@@ -65,7 +65,7 @@ public final class ResourceHolder implements HeldResource {
     @Override
     public int getSize() {
         switch(type) {
-            case 0 : return ImageUtil.getBitmapByteSize((Bitmap) data);
+            case 0 : return Util.getBitmapByteSize((Bitmap) data);
             case 1 : return ((byte[]) data).length;
             case 2 : {
                 AnimatedImageDrawable drawable = (AnimatedImageDrawable) data;

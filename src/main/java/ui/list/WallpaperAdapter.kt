@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import cute.sweet.wallpapers.listeners.ItemClickListener
 import cute.sweet.wallpapers.responses.AppItem
 import cute.sweet.wallpapers.responses.DpItem
 import girls.pictures.dp.R
-import girls.pictures.dp.databinding.AppRowItemBinding
+import app.databinding.SquareCardItemBinding
 import girls.pictures.dp.databinding.ItemDetailsRowBinding
+import handlers.ItemClickHandler
 
 class WallpaperAdapter  : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private var homeScreen: Any
@@ -20,7 +20,7 @@ class WallpaperAdapter  : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private var type: Int
 
     /**
-     * bindDetails casts this Context to ItemClickListener, so a Context that does not implement it
+     * bindDetails casts this Context to ItemClickHandler, so a Context that does not implement it
      * throws ClassCastException on the first bind.
      */
     constructor(homeScreen: Context, list: ArrayList<*>) : super() {
@@ -32,7 +32,7 @@ class WallpaperAdapter  : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Type 0 inflates from the parent's context, so this listener need not be a Context.
      */
-    constructor(list: ArrayList<*>, listener: ItemClickListener) : super() {
+    constructor(list: ArrayList<*>, listener: ItemClickHandler) : super() {
         this.type = 0
         this.homeScreen = listener
         this.list = list
@@ -47,11 +47,11 @@ class WallpaperAdapter  : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (type) {
             0 -> {
-                val handler = homeScreen as ItemClickListener
+                val handler = homeScreen as ItemClickHandler
                 // Every element must be an AppItem here.
                 val app = list[position] as AppItem
                 val wallpaperViewHolder = holder as AppViewHolder
-                wallpaperViewHolder.binding.setItemClickHandler(handler)
+                wallpaperViewHolder.binding.mItemClickHandler = handler
                 wallpaperViewHolder.binding.setItem(app)
                 // Applies the bindings now, so the recycled row shows the new item before it is
                 // laid out.
@@ -65,7 +65,7 @@ class WallpaperAdapter  : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (type) {
             0 -> {
-                val binding1: AppRowItemBinding = DataBindingUtil.inflate(
+                val binding1: SquareCardItemBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.app_row_item, parent, false
                 )!!
@@ -86,7 +86,7 @@ class WallpaperAdapter  : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private fun bindDetails(holder: RecyclerView.ViewHolder, position: Int) {
         // Every element must be a DpItem for this view type.
         val dpItem = list[position] as DpItem
-        val handler = homeScreen as ItemClickListener
+        val handler = homeScreen as ItemClickHandler
 
         val detailsViewHolder = holder as DetailsViewHolder
         detailsViewHolder.binding.setItem(dpItem)

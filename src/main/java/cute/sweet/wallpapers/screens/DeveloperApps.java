@@ -9,7 +9,7 @@ import ui.list.WallpaperAdapter;
 
 import api.ApiClient;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import cute.sweet.wallpapers.responses.AppItem;
 
@@ -75,7 +75,7 @@ public final class DeveloperApps extends BaseActivity {
         // while loading.
         items.clear();
         // Tell the list observers that the data changed
-        adapter.observable.notifyChanged();
+        adapter.notifyDataSetChanged();
 
         // The call is asynchronous. Results arrive later through the callback, which holds this
         // activity.

@@ -3,6 +3,7 @@ package cute.sweet.wallpapers.screens;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,51 +12,37 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ui.list.WallpaperAdapter;
 
-import appbar.ActionBar;
-
 import callbacks.ActivityCallback;
-
-import com.bumptech.glide.c_2;
-
-import compat.ContextPermissions;
-
-import contracts.PermissionRequestContract;
-
-import coroutine.EmptyJobContext;
-import coroutine.JobContext;
 
 import cute.sweet.wallpapers.responses.DpItem;
 
 import app.databinding.ViewPagerBinding;
 
-import dispatch.MainDispatchers;
-import dispatch.ScopeHolder;
-
 import girls.pictures.dp.R;
 
 import helpers.DialogHelper;
-import helpers.DispatcherHolder;
-import helpers.ResourceRequest;
 
 import java.io.Serializable;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.List;
 
-import pager.CompositePageTransformer;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 import pager.PageChangeCallback;
-import pager.ScrollEventAdapter;
-
-import scheduler.DispatcherContext;
-
-import scope.CoroutineScopes;
-
-import transform.TransformationOptions;
 
 import ui.BaseActivity;
 import app.actions.DepthPageTransformer;
@@ -92,8 +79,7 @@ public final class DpDetailsScreen extends BaseActivity {
      * each launcher a distinct key.
      */
     public final ActivityResultLauncher<String> permissionLauncher =
-            activityResultRegistry.register("activity_rq#" + nextLocalRequestCode.getAndIncrement(), this,
-                    new PermissionRequestContract(0), new ActivityCallback(this));
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityCallback(this));
 
     public ViewPagerBinding binding;
 
@@ -128,18 +114,18 @@ public final class DpDetailsScreen extends BaseActivity {
 
         // The current item cannot change while the pager is being fake dragged
         ViewPager2 viewPager = binding.viewPager;
-        if (((ScrollEventAdapter) viewPager.r.g).mFakeDragging) {
+        if (viewPager.isFakeDragging()) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
         }
-        viewPager.b(selectedIndex);
+        viewPager.setCurrentItem(selectedIndex, false);
 
         final CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
-        compositePageTransformer.mTransformers.add(new DepthPageTransformer(1));
-        compositePageTransformer.mTransformers.add(new DepthPageTransformer(0));
+        compositePageTransformer.addTransformer(new DepthPageTransformer(1));
+        compositePageTransformer.addTransformer(new DepthPageTransformer(0));
 
         binding.viewPager.setPageTransformer(compositePageTransformer);
 
-        ((List) binding.viewPager.g.b).add(new PageChangeCallback(this));
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
     }
 
     @Override
@@ -189,8 +175,8 @@ public final class DpDetailsScreen extends BaseActivity {
     public final void runPendingAction() {
         // Either permission is enough. Without both, a prompt is launched and nothing runs here.
         // pendingAction keeps its value.
-        if (ContextPermissions.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                || ContextPermissions.checkSelfPermission(this, Manifest.permission.ACCESS_MEDIA_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_MEDIA_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             if (pendingAction == ACT_DOWNLOAD) {
                 Object item = items.get(selectedIndex);
                 downloadImage((DpItem) item);
@@ -225,18 +211,13 @@ public final class DpDetailsScreen extends BaseActivity {
             final URL img_url = new URL(url);
 
             // The bitmap load is started on a scope built from the IO dispatcher.
-            ScopeHolder ioScope = CoroutineScopes.of(DispatcherHolder.ioDispatcher);
+            CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
             LoadBitmapCoroutine loader = new LoadBitmapCoroutine(this, img_url, null);
-            // Add the default dispatcher unless the combined context is it or already holds the keyed element
-            JobContext combined = c_2.f(ioScope.context, EmptyJobContext.INSTANCE, true);
-            DispatcherContext defaultDispatcher = DispatcherHolder.defaultDispatcher;
-            JobContext context = combined != defaultDispatcher && combined.get(TransformationOptions.key) == null
-                    ? combined.plus(defaultDispatcher) : combined;
-            ResourceRequest request = new ResourceRequest(context, true);
-            request.start(1, request, loader);
+            Deferred<Bitmap> request = BuildersKt.async(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
 
             // The save job receives the load request and runs in a main-dispatcher scope.
-            c_2.v(CoroutineScopes.of(MainDispatchers.main), new SaveImageJob(request, this, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, continuation) -> new SaveImageJob(request, this).save(continuation));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -260,7 +241,8 @@ public final class DpDetailsScreen extends BaseActivity {
                 "https://play.google.com/store/apps/details?id=" + getPackageName());
 
         // The share job is started on an IO-dispatcher scope with the prepared intent.
-        c_2.v(CoroutineScopes.of(DispatcherHolder.ioDispatcher), new ShareImageJob(item, this, shareIntent, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> new ShareImageJob(item, this, shareIntent).share(continuation));
     }
 
     // Rethrows any throwable without declaring it

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
@@ -25,10 +26,13 @@ import app.databinding.RefreshListBindingImpl;
 
 import girls.pictures.dp.R;
 
+import helpers.DialogHelper;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
 import ui.BaseActivity;
+import app.actions.DialogActions;
 import app.actions.MainActivityRunnable;
 import app.actions.ResponseCallback;
 
@@ -63,7 +67,7 @@ public final class MainActivity extends BaseActivity {
         // Store the adapter variable, mark it dirty and schedule a rebind
         RefreshListBindingImpl bindingImpl = (RefreshListBindingImpl) binding;
         // Bit 4 marks the adapter variable dirty. Without it the rebind keeps the old adapter.
-        bindingImpl.mAdapter = adapter;
+        bindingImpl.mItemAdapter = adapter;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
         }
@@ -98,7 +102,7 @@ public final class MainActivity extends BaseActivity {
         // Observers are notified on every resume, including the return from the details screen.
         super.onResume();
         // Tell the list observers that the data changed
-        adapter.observable.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -124,7 +128,7 @@ public final class MainActivity extends BaseActivity {
 
 
         items.clear();
-        adapter.observable.notifyChanged();
+        adapter.notifyDataSetChanged();
 
 
         // The end_point string resource is passed to the request as its path argument.
@@ -135,6 +139,22 @@ public final class MainActivity extends BaseActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_items, menu);
         return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.more_apps) {
+            showApps(null);
+        } else if (item.getItemId() == R.id.privacy_policy) {
+            startActivity(new Intent(this, PrivacyScreen.class));
+        } else if (item.getItemId() == R.id.rate_app) {
+            DialogHelper.showConfirmDialog(this, getString(R.string.rate_app),
+                    "Would you like to rate " + getString(R.string.app_name) + " in PlayStore?", "Rate",
+                    "No", new DialogActions(2, this, getPackageName()));
+        }
+
+        // Like the details screen, handled items still fall through to the superclass result.
+        return super.onOptionsItemSelected(item);
     }
 
     public final void showApps(View view) {
@@ -148,7 +168,7 @@ public final class MainActivity extends BaseActivity {
     public static final void updateLoadingState(MainActivity activity) {
         // Store the title variable, mark it dirty and schedule a rebind
         RefreshListBindingImpl bindingImpl = (RefreshListBindingImpl) activity.binding;
-        bindingImpl.mTitle = Boolean.TRUE;
+        bindingImpl.mTitleVisible = Boolean.TRUE;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import databinding.PrivacyScreenBinding;
 

@@ -1,0 +1,28 @@
+package com.google.android.material.datepicker;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import cute.sweet.wallpapers.screens.MainActivity;
+
+import girls.pictures.dp.R;
+
+/**
+ * The click on the home screen's follow-us view: opens the follow link.
+ */
+public final class m_2 implements View.OnClickListener {
+
+    public final int kind;
+    public final MainActivity activity;
+
+    public m_2(int kind, MainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.follow_url))));
+    }
+}
