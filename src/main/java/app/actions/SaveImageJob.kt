@@ -48,7 +48,7 @@ class SaveImageJob(
                     MediaStore.MediaColumns.DISPLAY_NAME,
                     screen.getString(R.string.app_name_short) + "_" + currentTime + ".jpg"
                 )
-                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                 contentValues.put(
                     MediaStore.MediaColumns.RELATIVE_PATH,
                     Environment.DIRECTORY_DCIM + File.separator + screen.getString(R.string.app_name_short)
