@@ -12,9 +12,12 @@ import cute.sweet.wallpapers.screens.SplashScreen;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
-public class StartTest extends StandInTestBase {
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
     @Test
     public void splashOpensHomeAfterTwoSeconds() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
