@@ -20,7 +20,6 @@ import app.databinding.BannerItemBindingImpl;
 import app.databinding.DialogBinding;
 import app.databinding.RefreshListBindingImpl;
 
-import cute.sweet.wallpapers.responses.DpItem;
 import cute.sweet.wallpapers.screens.DeveloperApps;
 import cute.sweet.wallpapers.screens.DpDetailsScreen;
 import cute.sweet.wallpapers.screens.MainActivity;
