@@ -5,8 +5,8 @@ import android.app.Dialog;
 import handlers.DialogActionHandler;
 
 /**
- * The button of a result message (kind 0 after a download, 1 after a wallpaper is set): it closes
- * the message.
+ * The button of a result message (kind 0 after a download or share, 1 after a wallpaper is set
+ * or fails): it closes the message.
  */
 public final class ResultDialogListener implements DialogActionHandler {
 

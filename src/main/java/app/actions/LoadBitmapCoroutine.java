@@ -12,6 +12,7 @@ import cute.sweet.wallpapers.screens.DpDetailsScreen;
 import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -33,10 +34,10 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
         Object suspend_coroutine = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure($result);
         URL url = this.url;
-        try {
+        try (InputStream input = url.openStream()) {
             // Reads the stream while blocking, so this must not run on the main thread. An
             // IOException gives null, and so does data BitmapFactory cannot decode.
-            return BitmapFactory.decodeStream(url.openStream());
+            return BitmapFactory.decodeStream(input);
         } catch (IOException e) {
             return null;
         }

@@ -25,10 +25,12 @@ class SaveImageJob(
     private val screen: DpDetailsScreen
 ) {
     /**
-     * A null bitmap writes nothing, but the success dialog below is still shown.
+     * A null bitmap, or a media store that gives no entry, writes nothing and is reported as a
+     * failure.
      */
     suspend fun save() {
         val bitmap: Bitmap? = this.bitmap.await()
+        var saved = false
         bitmap?.let { bit ->
             val fos: OutputStream?
             val image: File?
@@ -90,7 +92,7 @@ class SaveImageJob(
                 fos = FileOutputStream(image)
             }
             // Quality 100 is the highest JPEG setting.
-            fos?.let { bit.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            fos?.let { saved = bit.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             fos?.flush()
             fos?.close()
             image?.let {
@@ -98,8 +100,11 @@ class SaveImageJob(
                 MediaScannerConnection.scanFile(screen, arrayOf(it.absolutePath), null, null)
             }
         }
-        // Reached whether or not a bitmap was written.
         DialogHelper.progressDialog?.dismiss()
+        if (!saved) {
+            DialogHelper.showMessage(screen, "Download Failed", "The Wallpaper could not be downloaded.", ResultDialogListener(0))
+            return
+        }
         DialogHelper.showMessage(
             screen,
             "Download Success",

@@ -1,7 +1,9 @@
 package app.actions
 
 import android.app.WallpaperManager
+import callbacks.ResultDialogListener
 import cute.sweet.wallpapers.screens.DpDetailsScreen
+import helpers.DialogHelper
 import java.io.InputStream
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -23,12 +25,15 @@ class SetWallpaperJob(
             if (input != null) {
                 val wallmanager: WallpaperManager = WallpaperManager.getInstance(screen)
 
-                wallmanager.setStream(input)
+                input.use { wallmanager.setStream(it) }
                 withContext(Dispatchers.Main) { ShowWallpaperSetCoroutine(screen, null).invoke(this, null) }
             }
         } catch (e: java.lang.Exception) {
-            // Any failure, including a network error, only dismisses the dialog.
-            withContext(Dispatchers.Main) { DismissDialogCoroutine().invoke(this, null) }
+            // Any failure, including a network error, dismisses the dialog and is reported.
+            withContext(Dispatchers.Main) {
+                DismissDialogCoroutine().invoke(this, null)
+                DialogHelper.showMessage(screen, "Failed", "The Wallpaper could not be set.", ResultDialogListener(1))
+            }
         }
     }
 }

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.core.content.FileProvider
+import callbacks.ResultDialogListener
 import cute.sweet.wallpapers.responses.DpItem
 import cute.sweet.wallpapers.screens.DpDetailsScreen
+import helpers.DialogHelper
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -36,13 +38,16 @@ class ShareImageJob(
                 // Fixed name: each share overwrites the previous temporary image.
                 val file = File(dir, "temp_img.jpg")
                 fos = FileOutputStream(file)
-                // Network read on the calling dispatcher, not on the main thread.
-                val input: InputStream = URL(imgUrl).openConnection().getInputStream()
-                // An undecodable response gives null, and the resulting exception makes this
-                // return "".
-                val mIcon = BitmapFactory.decodeStream(input)
-                mIcon.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.close()
+                fos.use {
+                    // Network read on the calling dispatcher, not on the main thread.
+                    val input: InputStream = URL(imgUrl).openConnection().getInputStream()
+                    input.use {
+                        // An undecodable response gives null, and the resulting exception makes
+                        // this return "".
+                        val mIcon = BitmapFactory.decodeStream(input)
+                        mIcon.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    }
+                }
                 file.absolutePath
             } catch (e: Exception) {
                 ""
@@ -50,6 +55,12 @@ class ShareImageJob(
         }
 
         var main_img_path = getImagePath(imgUrl)
+        if (main_img_path.isNullOrEmpty()) {
+            withContext(Dispatchers.Main) {
+                DialogHelper.showMessage(screen, "Share Failed", "The Wallpaper could not be downloaded for sharing.", ResultDialogListener(0))
+            }
+            return
+        }
 
         val shareImagePath = File(main_img_path)
         val photoURI = FileProvider.getUriForFile(

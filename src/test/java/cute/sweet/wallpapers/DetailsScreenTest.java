@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.actions.LoadBitmapCoroutine;
 import app.databinding.DialogBindingImpl;
 import app.databinding.ViewPagerBindingImpl;
 
@@ -35,7 +36,12 @@ import girls.pictures.dp.databinding.ItemDetailsRowBinding;
 import helpers.DialogHelper;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -97,16 +103,69 @@ public class DetailsScreenTest extends StandInTestBase {
     }
 
     @Test
-    public void setWallpaperOfAnUnservedImageOnlyClosesTheProgress() throws InterruptedException {
+    public void actionsOnAnUnservedImageReportTheFailure() throws InterruptedException {
         DpDetailsScreen screen = open(0, "missing");
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.ACCESS_MEDIA_LOCATION);
 
         shadowOf(screen).clickMenuItem(R.id.vtm_wallpaper);
         latestDialog().positiveButton.performClick();
         Dialog progress = DialogHelper.progressDialog;
-
         idleUntil(() -> !progress.isShowing());
-        assertSame(progress, ShadowDialog.getLatestDialog());
+        assertEquals("Failed", latestDialog().titleView.getText().toString());
         assertNull(shadowOf(WallpaperManager.getInstance(screen)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+
+        shadowOf(screen).clickMenuItem(R.id.vtm_download);
+        idleUntil(() -> !DialogHelper.progressDialog.isShowing());
+        assertEquals("Download Failed", latestDialog().titleView.getText().toString());
+        try (Cursor none = screen.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, none.getCount());
+        }
+
+        shadowOf(screen).clickMenuItem(R.id.vtm_share);
+        idleUntil(() -> "Share Failed".equals(latestDialog().titleView.getText().toString()));
+        assertNull(shadowOf(screen).peekNextStartedActivity());
+    }
+
+    @Test
+    public void menuActionsOfARestoredScreenWithoutItemsDoNothing() {
+        // After the process is killed, the restored screen finds the static list empty.
+        DpDetailsScreen screen = open(0);
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.ACCESS_MEDIA_LOCATION);
+
+        shadowOf(screen).clickMenuItem(R.id.vtm_wallpaper);
+        shadowOf(screen).clickMenuItem(R.id.vtm_share);
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(screen).peekNextStartedActivity());
+    }
+
+    @Test
+    public void bitmapLoadClosesTheImageStream() throws Exception {
+        boolean[] closed = {false};
+        URL url = new URL(null, "test:a", new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL u) {
+                return new URLConnection(u) {
+                    @Override
+                    public void connect() {
+                    }
+
+                    @Override
+                    public InputStream getInputStream() throws IOException {
+                        return new FileInputStream(folder.resolve("images/a.png").toFile()) {
+                            @Override
+                            public void close() throws IOException {
+                                closed[0] = true;
+                                super.close();
+                            }
+                        };
+                    }
+                };
+            }
+        });
+
+        assertNotNull(new LoadBitmapCoroutine(null, url, null).invoke(null, null));
+        assertTrue(closed[0]);
     }
 
     @Test

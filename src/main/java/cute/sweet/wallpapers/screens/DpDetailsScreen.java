@@ -148,9 +148,12 @@ public final class DpDetailsScreen extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
+        // A screen restored after its process was killed finds items empty: its actions do nothing.
+        if (selectedIndex >= items.size()) {
+            return super.onOptionsItemSelected(item);
+        }
         if (item.getItemId() == R.id.vtm_wallpaper) {
-            // selectedIndex must be a valid position in items, or get throws. An empty URL shows
-            // no dialog.
+            // An empty URL shows no dialog.
             String url = items.get(selectedIndex).getImgUrl();
 
             if (!url.isEmpty()) {
