@@ -4,14 +4,14 @@ import android.view.View;
 
 import callback.ViewClickListener;
 
-import com.google.android.material.datepicker.x_2;
+import callback.BindingClickListener;
 
 import girls.pictures.dp.R;
 import girls.pictures.dp.databinding.ItemDetailsRowBinding;
 
 public final class ItemDetailsRowBindingImpl extends ItemDetailsRowBinding implements ViewClickListener {
 
-    public final x_2 clickListener;
+    public final BindingClickListener clickListener;
 
     public ItemDetailsRowBindingImpl(View root) {
         this(root, androidx.databinding.ViewDataBinding.g0(root, 2, null));
@@ -26,7 +26,7 @@ public final class ItemDetailsRowBindingImpl extends ItemDetailsRowBinding imple
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        clickListener = new x_2(1, 1, this);
+        clickListener = new BindingClickListener(1, this);
         synchronized(this) {
                 // 0x8 marks the initial pass.
                 mDirtyFlags = 0x8L;
@@ -89,7 +89,7 @@ public final class ItemDetailsRowBindingImpl extends ItemDetailsRowBinding imple
                     // read item.imgUrl
                     itemImgUrl = item.getImgUrl();
                 }
-            com.bumptech.glide.d_2.G(this.imageView, itemImgUrl);
+            helpers.BindingAdapters.loadImage(this.imageView, itemImgUrl);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

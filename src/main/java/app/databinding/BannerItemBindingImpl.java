@@ -4,7 +4,7 @@ import android.view.View;
 
 import callback.ViewClickListener;
 
-import com.google.android.material.datepicker.x_2;
+import callback.BindingClickListener;
 
 import girls.pictures.dp.R;
 
@@ -14,7 +14,7 @@ public final class BannerItemBindingImpl extends BannerItemBinding implements Vi
     public final androidx.appcompat.widget.AppCompatImageView imageView;
     public final androidx.appcompat.widget.AppCompatTextView titleView;
     public final android.widget.FrameLayout bannerContainer;
-    public final x_2 clickListener;
+    public final BindingClickListener clickListener;
 
     public BannerItemBindingImpl(View root) {
         // All four slots are bound: 0 card, 1 image, 2 title, 3 banner container. So no
@@ -35,7 +35,7 @@ public final class BannerItemBindingImpl extends BannerItemBinding implements Vi
         this.bannerContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The listener is created once and attached only on the initial pass.
-        clickListener = new x_2(1, 1, this);
+        clickListener = new BindingClickListener(1, this);
         synchronized(this) {
                 // 0x8 marks the initial pass. Mask 0x9 means item (0x1) or that pass; 0xa means
                 // bannerVisible (0x2) or that pass.
@@ -139,8 +139,8 @@ public final class BannerItemBindingImpl extends BannerItemBinding implements Vi
         // Only a null title hides titleView. An empty string keeps it VISIBLE (0).
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.bumptech.glide.d_2.G(this.imageView, itemImgUrl);
-            com.bumptech.glide.c_2.J(this.titleView, itemTitle);
+            helpers.BindingAdapters.loadImage(this.imageView, itemImgUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
             this.titleView.setVisibility(titleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import callback.ViewClickListener;
 
-import com.google.android.material.datepicker.x_2;
+import callback.BindingClickListener;
 
 import girls.pictures.dp.R;
 
@@ -19,8 +19,8 @@ public final class DialogBindingImpl extends DialogBinding implements ViewClickL
     }
     public final androidx.appcompat.widget.AppCompatTextView titleView;
     public final androidx.appcompat.widget.AppCompatTextView messageView;
-    public final x_2 negativeClickListener;
-    public final x_2 positiveClickListener;
+    public final BindingClickListener negativeClickListener;
+    public final BindingClickListener positiveClickListener;
 
     public DialogBindingImpl(View root) {
         this(root, androidx.databinding.ViewDataBinding.g0(root, 6, sViewsWithIds));
@@ -43,8 +43,8 @@ public final class DialogBindingImpl extends DialogBinding implements ViewClickL
         root.setTag(R.id.dataBinding, this);
         // Each button gets its own listener, built once. onClick handles sourceId 1 as positive
         // and 2 as negative.
-        negativeClickListener = new x_2(2, 1, this);
-        positiveClickListener = new x_2(1, 1, this);
+        negativeClickListener = new BindingClickListener(2, this);
+        positiveClickListener = new BindingClickListener(1, this);
         synchronized(this) {
                 // 0x40 marks the initial pass and is part of every mask below, so the first pass
                 // sets all texts and both listeners.
@@ -147,11 +147,11 @@ public final class DialogBindingImpl extends DialogBinding implements ViewClickL
         // mTitleText is applied on the initial pass.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            com.bumptech.glide.c_2.J(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            com.bumptech.glide.c_2.J(this.messageView, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, messageText);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -162,13 +162,13 @@ public final class DialogBindingImpl extends DialogBinding implements ViewClickL
         // empty one, shows it.
         if ((dirtyFlags & 0x41L) != 0) {
 
-            com.bumptech.glide.c_2.J(this.positiveButton, positiveText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, positiveText);
             this.positiveButton.setVisibility(positiveTextViewGONEViewVISIBLE);
         }
         // The negative button stays visible whatever negativeText holds.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.bumptech.glide.c_2.J(this.negativeButton, negativeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, negativeText);
         }
     }
     @Override

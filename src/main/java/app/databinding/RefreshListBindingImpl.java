@@ -65,10 +65,10 @@ public final class RefreshListBindingImpl extends RefreshListBinding  {
         // missingId always names the lookup still pending. The exception therefore reports the
         // first view not found, checking the text view and then the logo.
         int missingId = R.id.follw_us_insta;
-        AppCompatTextView followText = (AppCompatTextView) com.bumptech.glide.d_2.u(includedView, R.id.follw_us_insta);
+        AppCompatTextView followText = includedView.findViewById(R.id.follw_us_insta);
         if (followText != null) {
             missingId = R.id.insta_logo;
-            AppCompatImageView instaLogo = (AppCompatImageView) com.bumptech.glide.d_2.u(includedView, R.id.insta_logo);
+            AppCompatImageView instaLogo = includedView.findViewById(R.id.insta_logo);
             if (instaLogo != null) {
                 return new viewbinding.InstaFollowBinding((ConstraintLayout) includedView, followText, instaLogo, 13, 0);
             }

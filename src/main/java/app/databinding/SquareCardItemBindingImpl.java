@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import callback.ViewClickListener;
 
-import com.google.android.material.datepicker.x_2;
+import callback.BindingClickListener;
 
 import girls.pictures.dp.R;
 
@@ -13,7 +13,7 @@ public final class SquareCardItemBindingImpl extends SquareCardItemBinding imple
 
     public final androidx.appcompat.widget.AppCompatImageView thumbnailView;
     public final androidx.appcompat.widget.AppCompatTextView nameView;
-    public final x_2 clickListener;
+    public final BindingClickListener clickListener;
 
     public SquareCardItemBindingImpl(View root) {
         // There is no sViewsWithIds, because all three slots are bound views: 0 card, 1 thumbnail,
@@ -31,7 +31,7 @@ public final class SquareCardItemBindingImpl extends SquareCardItemBinding imple
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // One listener is built per binding and reused across rebinds.
-        clickListener = new x_2(1, 1, this);
+        clickListener = new BindingClickListener(1, this);
         synchronized(this) {
                 // 0x4 marks the initial pass. Mask 0x6 means item (0x2) or that pass.
                 mDirtyFlags = 0x4L;
@@ -82,7 +82,7 @@ public final class SquareCardItemBindingImpl extends SquareCardItemBinding imple
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.bumptech.glide.d_2.G(this.thumbnailView, itemImgUrl);
+            helpers.BindingAdapters.loadImage(this.thumbnailView, itemImgUrl);
             TextView nameText = this.nameView;
             // A null name leaves the earlier text in place.
             if (itemName != null) {

@@ -2,8 +2,8 @@ package app.elevation;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 import girls.pictures.dp.R;
 
@@ -19,10 +19,10 @@ public final class ElevationOverlayProvider {
      * enabled flag and 0 for each color. Density is also fixed at construction.
      */
     public ElevationOverlayProvider(Context context) {
-        this.enabled = c_2.G(context, R.attr.elevationOverlayEnabled, false);
-        this.overlayColor = d_2.v(context, R.attr.elevationOverlayColor, 0);
-        this.overlayAccentColor = d_2.v(context, R.attr.elevationOverlayAccentColor, 0);
-        this.surfaceColor = d_2.v(context, R.attr.colorSurface, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.overlayAccentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
     /**

@@ -17,7 +17,7 @@ import api.ApiClient;
 
 import callbacks.ActivityCallback;
 
-import com.google.android.material.datepicker.m_2;
+import app.actions.FollowUsClickListener;
 
 import cute.sweet.wallpapers.responses.DpItem;
 
@@ -79,7 +79,7 @@ public final class MainActivity extends BaseActivity {
         loadDpItems();
 
         ConstraintLayout layout = (ConstraintLayout) binding.instaFollowLayout.root;
-        layout.setOnClickListener(new m_2(4, this));
+        layout.setOnClickListener(new FollowUsClickListener(this));
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.actions;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -11,13 +11,11 @@ import girls.pictures.dp.R;
 /**
  * The click on the home screen's follow-us view: opens the follow link.
  */
-public final class m_2 implements View.OnClickListener {
+public final class FollowUsClickListener implements View.OnClickListener {
 
-    public final int kind;
     public final MainActivity activity;
 
-    public m_2(int kind, MainActivity activity) {
-        this.kind = kind;
+    public FollowUsClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
