@@ -14,7 +14,7 @@ public final class ItemDetailsRowBindingImpl extends ItemDetailsRowBinding imple
     public final BindingClickListener clickListener;
 
     public ItemDetailsRowBindingImpl(View root) {
-        this(root, androidx.databinding.ViewDataBinding.g0(root, 2, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 2, null));
     }
     /**
      * Slot order is 0 root FrameLayout, 1 imageView.
@@ -50,7 +50,7 @@ public final class ItemDetailsRowBindingImpl extends ItemDetailsRowBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -59,7 +59,7 @@ public final class ItemDetailsRowBindingImpl extends ItemDetailsRowBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -69,7 +69,7 @@ public final class ItemDetailsRowBindingImpl extends ItemDetailsRowBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
 

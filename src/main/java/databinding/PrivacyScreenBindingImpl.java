@@ -15,7 +15,7 @@ public final class PrivacyScreenBindingImpl extends PrivacyScreenBinding  {
     }
 
     public PrivacyScreenBindingImpl(View root) {
-        this(root, androidx.databinding.ViewDataBinding.g0(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
     /**
      * Slot order is 0 root LinearLayout, 1 toolbar, 2 webView.

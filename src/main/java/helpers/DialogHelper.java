@@ -37,7 +37,7 @@ public final class DialogHelper {
      */
     public static void showConfirmDialog(Context context, String title, String message, String positive,
                                          String negative, DialogActionHandler handler) {
-        DialogBinding binding = DataBindingUtil.a(LayoutInflater.from(context), R.layout.dialog_layout, null);
+        DialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_layout, null, false);
         // mTitleText has no setter: it is set before the first pass, which binds it.
         binding.mTitleText = title;
         Dialog dialog = new Dialog(context);

@@ -27,7 +27,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.I();
+        bindingImpl.notifyChange();
         bindingImpl.requestRebind();
     }
 }

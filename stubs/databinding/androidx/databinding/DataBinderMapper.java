@@ -11,7 +11,7 @@ import java.util.List;
 
 public abstract class DataBinderMapper {
     /** The binding of the inflated layout layoutId rooted at view, or null for a layout it does not know. */
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
     /** The mappers of the libraries this one depends on. */
     public List<DataBinderMapper> collectDependencies() {

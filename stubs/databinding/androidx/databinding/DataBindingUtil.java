@@ -12,10 +12,6 @@ public class DataBindingUtil {
     // the mapper that the data binding compiler generates for the app
     private static final DataBinderMapper sMapper = new cute.sweet.wallpapers.DataBinderMapperImpl();
 
-    public static <T extends ViewDataBinding> T a(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return inflate(inflater, layoutId, parent, false);
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
                                                         boolean attachToParent) {
@@ -23,10 +19,10 @@ public class DataBindingUtil {
         if (attachToParent) {
             root = parent.getChildAt(parent.getChildCount() - 1);
         }
-        ViewDataBinding binding = sMapper.b(root, layoutId);
+        ViewDataBinding binding = sMapper.getDataBinder(root, layoutId);
         for (DataBinderMapper dependency : sMapper.collectDependencies()) {
             if (binding == null) {
-                binding = dependency.b(root, layoutId);
+                binding = dependency.getDataBinder(root, layoutId);
             }
         }
         return (T) binding;

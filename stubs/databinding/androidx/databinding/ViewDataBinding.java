@@ -1,6 +1,6 @@
 /*
  * Stand-in for the androidx data binding runtime's ViewDataBinding, which no package registry
- * here serves. It keeps the members this app's bindings call, under the names they call them by.
+ * here serves. It keeps the members this app's bindings call.
  */
 package androidx.databinding;
 
@@ -33,7 +33,7 @@ public abstract class ViewDataBinding {
      * Maps the views of a bound layout to their slots: the root's tag "layout/name_N" gives slot N,
      * a tag "binding_N" slot N, and an id found in viewsWithIds the slot it maps to.
      */
-    protected static Object[] g0(View root, int numBindings, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
@@ -74,7 +74,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Tells property observers that a bound variable changed; this app registers none. */
-    public void I() {
+    public void notifyChange() {
     }
 
     /** Schedules one pass of executePendingBindings on the main thread. */

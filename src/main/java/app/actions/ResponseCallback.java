@@ -54,7 +54,7 @@ public final class ResponseCallback implements Callback {
                     synchronized (binding) {
                         binding.mDirtyFlags |= 2L;
                     }
-                    binding.I();
+                    binding.notifyChange();
                     binding.requestRebind();
                     screen.getBinding().setLoading(Boolean.FALSE);
                     return;
@@ -154,7 +154,7 @@ public final class ResponseCallback implements Callback {
                 synchronized (binding) {
                     binding.mDirtyFlags |= 2L;
                 }
-                binding.I();
+                binding.notifyChange();
                 binding.requestRebind();
                 screen.getBinding().setLoading(Boolean.FALSE);
                 return;

@@ -19,7 +19,7 @@ public final class BannerItemBindingImpl extends BannerItemBinding implements Vi
     public BannerItemBindingImpl(View root) {
         // All four slots are bound: 0 card, 1 image, 2 title, 3 banner container. So no
         // sViewsWithIds is needed.
-        this(root, androidx.databinding.ViewDataBinding.g0(root, 4, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 4, null));
     }
     private BannerItemBindingImpl(View root, Object[] bindings) {
         // The base takes no views, so every view field is assigned here after super.
@@ -62,7 +62,7 @@ public final class BannerItemBindingImpl extends BannerItemBinding implements Vi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -71,7 +71,7 @@ public final class BannerItemBindingImpl extends BannerItemBinding implements Vi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
 

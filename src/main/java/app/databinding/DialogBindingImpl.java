@@ -23,7 +23,7 @@ public final class DialogBindingImpl extends DialogBinding implements ViewClickL
     public final BindingClickListener positiveClickListener;
 
     public DialogBindingImpl(View root) {
-        this(root, androidx.databinding.ViewDataBinding.g0(root, 6, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
     /**
      * Slot order is 0 root CardView, 1 title, 2 message, 3 positive button, 4 negative button.
@@ -71,7 +71,7 @@ public final class DialogBindingImpl extends DialogBinding implements ViewClickL
             // the next click.
             mDirtyFlags |= 0x2L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -80,7 +80,7 @@ public final class DialogBindingImpl extends DialogBinding implements ViewClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public final class DialogBindingImpl extends DialogBinding implements ViewClickL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public final class DialogBindingImpl extends DialogBinding implements ViewClickL
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public final class DialogBindingImpl extends DialogBinding implements ViewClickL
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
 

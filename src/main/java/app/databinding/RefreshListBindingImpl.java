@@ -25,7 +25,7 @@ public final class RefreshListBindingImpl extends RefreshListBinding  {
     public final androidx.appcompat.widget.AppCompatTextView titleView;
 
     public RefreshListBindingImpl(View root) {
-        this(root, androidx.databinding.ViewDataBinding.g0(root, 8, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
     }
     /**
      * Slot order is 0 root ConstraintLayout, 1 rootLayout, 2 titleView, 3 progressBar, 4 itemList.
@@ -94,7 +94,7 @@ public final class RefreshListBindingImpl extends RefreshListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public final class RefreshListBindingImpl extends RefreshListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ public final class SquareCardItemBindingImpl extends SquareCardItemBinding imple
     public SquareCardItemBindingImpl(View root) {
         // There is no sViewsWithIds, because all three slots are bound views: 0 card, 1 thumbnail,
         // 2 name.
-        this(root, androidx.databinding.ViewDataBinding.g0(root, 3, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, null));
     }
     private SquareCardItemBindingImpl(View root, Object[] bindings) {
         super(root
@@ -55,7 +55,7 @@ public final class SquareCardItemBindingImpl extends SquareCardItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
 

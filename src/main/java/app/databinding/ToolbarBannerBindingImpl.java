@@ -21,7 +21,7 @@ public final class ToolbarBannerBindingImpl extends ToolbarBannerBinding  {
 
     public ToolbarBannerBindingImpl(View root) {
         // The array size of 6 must exceed the highest slot used, which is 5.
-        this(root, androidx.databinding.ViewDataBinding.g0(root, 6, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
     /**
      * Slot order is 0 root ConstraintLayout, 1 bannerList, 2 progressBar, 3 titleView, 4 toolbar.
@@ -64,7 +64,7 @@ public final class ToolbarBannerBindingImpl extends ToolbarBannerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -73,7 +73,7 @@ public final class ToolbarBannerBindingImpl extends ToolbarBannerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        I();
+        notifyChange();
         super.requestRebind();
     }
 

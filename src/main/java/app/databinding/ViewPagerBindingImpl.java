@@ -25,7 +25,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding  {
     public final androidx.appcompat.widget.AppCompatImageView backgroundView;
 
     public ViewPagerBindingImpl(View root) {
-        this(root, androidx.databinding.ViewDataBinding.g0(root, 5, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
     }
     /**
      * Slot order is 0 root ConstraintLayout, 1 backgroundView, 2 toolbar, 4 viewPager. The array

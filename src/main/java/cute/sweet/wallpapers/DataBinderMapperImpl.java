@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds=new SparseIntArray(8);
 
   static {
-    // A layout missing from this table makes b return null for it, whatever the view's tag.
+    // A layout missing from this table makes getDataBinder return null for it, whatever the view's tag.
     layoutIds.put(R.layout.activity_developer_apps,LAYOUT_ACTIVITYDEVELOPERAPPS);
     layoutIds.put(R.layout.activity_main,LAYOUT_ACTIVITYMAIN);
     layoutIds.put(R.layout.app_row_item,LAYOUT_ITEM);
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * without checking the tag.
    */
   @Override
-  public final ViewDataBinding b(View view,
+  public final ViewDataBinding getDataBinder(View view,
       int layoutId){
     // Missing keys come back as 0.
     int localizedLayoutId=layoutIds.get(layoutId);

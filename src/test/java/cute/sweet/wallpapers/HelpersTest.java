@@ -65,16 +65,16 @@ public class HelpersTest {
         View splash = LayoutInflater.from(activity).inflate(R.layout.splash_screen, null);
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
-        assertNull(mapper.b(splash, R.layout.splash_screen));
+        assertNull(mapper.getDataBinder(splash, R.layout.splash_screen));
         try {
-            mapper.b(splash, R.layout.card_item);
+            mapper.getDataBinder(splash, R.layout.card_item);
             fail();
         } catch (RuntimeException untagged) {
             assertEquals("view must have a tag", untagged.getMessage());
         }
         splash.setTag("layout/dialog_layout_0");
         try {
-            mapper.b(splash, R.layout.card_item);
+            mapper.getDataBinder(splash, R.layout.card_item);
             fail();
         } catch (IllegalArgumentException wrongTag) {
             assertTrue(wrongTag.getMessage().startsWith("The tag for card_item is invalid."));

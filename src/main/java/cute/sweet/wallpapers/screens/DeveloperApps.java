@@ -41,7 +41,7 @@ public final class DeveloperApps extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ToolbarBannerBinding) DataBindingUtil.a(LayoutInflater.from(this), R.layout.activity_developer_apps, null);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_developer_apps, null, false);
         binding.setLifecycleOwner(this);
         setContentView(binding.getRoot());
 
@@ -66,7 +66,7 @@ public final class DeveloperApps extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
         }
-        bindingImpl.I();
+        bindingImpl.notifyChange();
         bindingImpl.requestRebind();
         // Loading stays true until the response callback changes it.
         binding.setLoading(true);

@@ -87,7 +87,7 @@ public final class DpDetailsScreen extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ViewPagerBinding) DataBindingUtil.a(LayoutInflater.from(this), R.layout.dp_details_screen, null);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dp_details_screen, null, false);
         binding.setLifecycleOwner(this);
         setContentView(binding.getRoot());
 

@@ -58,7 +58,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (RefreshListBinding) DataBindingUtil.a(LayoutInflater.from(this), R.layout.activity_main, null);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_main, null, false);
         binding.setLifecycleOwner(this);
         setContentView(binding.getRoot());
 
@@ -71,7 +71,7 @@ public final class MainActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
         }
-        bindingImpl.I();
+        bindingImpl.notifyChange();
         bindingImpl.requestRebind();
 
         binding.refreshLayout.setOnRefreshListener(refreshListener);
@@ -172,7 +172,7 @@ public final class MainActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.I();
+        bindingImpl.notifyChange();
         bindingImpl.requestRebind();
         activity.binding.setLoading(false);
     }

@@ -24,7 +24,7 @@ public final class PrivacyScreen extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (PrivacyScreenBinding) DataBindingUtil.a(LayoutInflater.from(this), R.layout.privacy_screen, null);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.privacy_screen, null, false);
         binding.setLifecycleOwner(this);
         setContentView(binding.getRoot());
 
