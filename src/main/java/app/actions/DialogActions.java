@@ -54,7 +54,8 @@ public final class DialogActions implements DialogActionHandler {
                 Uri parse = Uri.parse("market://details?id=".concat(packageName));
                 Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                 Intent flags = new Intent("android.intent.action.VIEW", parse)
-                        .addFlags(1208483840);
+                        .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                                | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     appsScreen.startActivity(flags);
                 } catch (ActivityNotFoundException e) {
@@ -81,7 +82,8 @@ public final class DialogActions implements DialogActionHandler {
                 Uri parse2 = Uri.parse("market://details?id=".concat(packageName2));
                 Intrinsics.checkNotNullExpressionValue(parse2, "parse(...)");
                 Intent flags2 = new Intent("android.intent.action.VIEW", parse2)
-                        .addFlags(1208483840);
+                        .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                                | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     context.startActivity(flags2);
                 } catch (ActivityNotFoundException e2) {
