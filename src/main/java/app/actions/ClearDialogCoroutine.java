@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import helpers.DialogHelper;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ClearDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     protected ClearDialogCoroutine() {
@@ -21,7 +20,6 @@ public final class ClearDialogCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspend_coroutine = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure($result);
         // A null field means no progress dialog was ever created, and nothing happens; dismissing
         // one that is already closed does nothing.

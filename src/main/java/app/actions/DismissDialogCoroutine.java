@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import helpers.DialogHelper;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DismissDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     protected DismissDialogCoroutine() {
@@ -21,7 +20,6 @@ public final class DismissDialogCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspend_coroutine = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure($result);
         // Only the shared progress dialog is touched; when the field is null, nothing is dismissed
         // and Unit is still returned.

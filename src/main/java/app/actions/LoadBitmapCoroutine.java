@@ -15,8 +15,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class LoadBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -31,7 +29,6 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspend_coroutine = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure($result);
         URL url = this.url;
         try (InputStream input = url.openStream()) {
@@ -52,6 +49,6 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once with a Unit result; nothing suspends, so the returned value is the
         // bitmap or null.
-        return ((LoadBitmapCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadBitmapCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,8 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import cute.sweet.wallpapers.screens.DpDetailsScreen;
 
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ShareImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -26,7 +24,6 @@ public final class ShareImageCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspend_coroutine = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure($result);
         // The chooser makes the user pick a target on every share instead of using a saved default
         // app.
@@ -42,7 +39,7 @@ public final class ShareImageCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once and returns Unit, so the caller gets no result from the chooser.
-        ShareImageCoroutine create = (ShareImageCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        ShareImageCoroutine create = (ShareImageCoroutine) create(scope, (Continuation) completion);
         Unit a2 = Unit.INSTANCE;
         create.invokeSuspend(a2);
         return a2;

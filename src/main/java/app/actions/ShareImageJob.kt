@@ -22,10 +22,7 @@ class ShareImageJob(
 ) {
     suspend fun share() {
 
-        val imageURL = item.imgUrl
-
         val imgUrl = item.imgUrl
-        val items = DpDetailsScreen.items
 
         // Downloads the image into the cache folder and returns its path, or "" on failure
         fun getImagePath(imgUrl: String?): String? {

@@ -12,8 +12,6 @@ import cute.sweet.wallpapers.screens.DpDetailsScreen;
 
 import kotlin.jvm.functions.Function2;
 import helpers.DialogHelper;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ShowWallpaperSetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -26,7 +24,6 @@ public final class ShowWallpaperSetCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspend_coroutine = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure($result);
         // The progress dialog closes before the success message opens, so the two are never shown
         // together.
@@ -47,7 +44,7 @@ public final class ShowWallpaperSetCoroutine extends SuspendLambda implements Fu
     public final Object invoke(Object scope, Object completion) {
         // create ignores the scope value and copies only screen, so the new instance differs only
         // in its completion.
-        ShowWallpaperSetCoroutine create = (ShowWallpaperSetCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        ShowWallpaperSetCoroutine create = (ShowWallpaperSetCoroutine) create(scope, (Continuation) completion);
         Unit a2 = Unit.INSTANCE;
         // The body runs straight away, and Unit is returned whatever it did.
         create.invokeSuspend(a2);
